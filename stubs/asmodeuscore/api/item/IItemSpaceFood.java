@@ -1,0 +1,4 @@
+// AsmodeusCore stand-in.
+package asmodeuscore.api.item;
+
+public interface IItemSpaceFood {}

@@ -1,0 +1,4 @@
+// Nutrition stand-in.
+package ca.wescook.nutrition.api;
+
+public interface INutritionFood {}

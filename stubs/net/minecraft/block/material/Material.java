@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.block.material;
+
+public class Material {
+    public static final Material field_151579_a = new Material();
+    public static final Material field_151573_f = new Material();
+    public static final Material field_151585_k = new Material();
+}

@@ -1,0 +1,6 @@
+// Forge stand-in.
+package net.minecraftforge.common.config;
+
+public @interface Config {
+    enum Type { INSTANCE }
+}
