@@ -9,15 +9,18 @@ import com.example.harvestgalacticraft.init.ModBlocks;
 import com.example.harvestgalacticraft.init.ModItems;
 import com.example.harvestgalacticraft.tile.TileEntityPlantProtector;
 
+import net.minecraft.block.Block;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.config.Config;
 import net.minecraftforge.common.config.ConfigManager;
+import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.client.event.ConfigChangedEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -86,6 +89,19 @@ public class HarvestGalacticraft {
         // Foods are registered at load complete, so every nutrient Nutrition provides is already
         // known when names are matched.
         NutritionRegistryHandler.registerFoods();
+    }
+
+    @SubscribeEvent
+    public static void registerBlocks(RegistryEvent.Register<Block> event) {
+        event.getRegistry().register(ModBlocks.PLANT_PROTECTOR);
+    }
+
+    @SubscribeEvent
+    public static void registerItems(RegistryEvent.Register<Item> event) {
+        for (Item item : ModItems.ITEMS) {
+            event.getRegistry().register(item);
+        }
+        event.getRegistry().register(new ItemBlock(ModBlocks.PLANT_PROTECTOR).setRegistryName(MODID, "plant_protector"));
     }
 
     @SideOnly(Side.CLIENT)
