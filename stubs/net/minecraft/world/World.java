@@ -31,7 +31,6 @@ public class World {
     public IBlockState func_180495_p(BlockPos pos) { return states.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
 
     public boolean func_175656_a(BlockPos pos, IBlockState state) {
-        pos = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
         IBlockState old = states.put(pos, state);
         Block block = state.func_177230_c();
         if (old == null || old.func_177230_c() != block) {
