@@ -74,10 +74,10 @@ public class TileEntityPlantProtector extends TileEntity implements ITickable, I
             if (energy < MAX_ENERGY) {
                 float needed = MAX_ENERGY - energy;
                 // Simulate removal first
-                float available = electricItem.discharge(battery, Math.min(MAX_RECEIVE, needed), true);
+                float available = electricItem.discharge(battery, Math.min(MAX_RECEIVE, needed), false);
                 if (available > 0) {
                     // Perform actual removal
-                    float received = electricItem.discharge(battery, available, false);
+                    float received = electricItem.discharge(battery, available, true);
                     // The result is clamped again in case the real discharge returns more than the
                     // simulation did.
                     energy = Math.min(MAX_ENERGY, energy + received);
