@@ -121,7 +121,7 @@ public class GuiPlantProtector extends GuiContainer {
         this.field_147009_r = y;
 
         // Draw the main GUI background
-        this.func_73729_b(x, y, 1, 9, 176, 180);
+        this.func_73729_b(x, y, 1, 9, this.field_146999_f, this.field_147000_g);
 
 
         // --- Percentage-based progress bars ---
