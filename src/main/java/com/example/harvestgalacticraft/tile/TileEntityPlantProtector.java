@@ -95,7 +95,7 @@ public class TileEntityPlantProtector extends TileEntity implements ITickable, I
         if (hasOxygen) {
             // Each tick spends either ACTIVE_DRAW (6) or IDLE_DRAW (1), never both. Below 6
             // energy, grace neither rises nor falls.
-            if (graceTicks < 1200 && energy >= ACTIVE_DRAW) {
+            if (graceTicks < getMaxGraceTicks() && energy >= ACTIVE_DRAW) {
                 graceTicks++;
                 energy -= ACTIVE_DRAW;
                 didActiveWork = true;
@@ -185,9 +185,6 @@ public class TileEntityPlantProtector extends TileEntity implements ITickable, I
     public boolean hasEnoughPower() { return energy >= ACTIVE_DRAW; }
     public boolean getLastOxygen() { return lastOxygen; }
     public int getGraceTicks() { return graceTicks; }
-    /**
-     * Must equal the 1200 literal used in func_73660_a.
-     */
     public int getMaxGraceTicks() { return 1200; }
 
     public float getEnergyStoredGC() { return energy; }
